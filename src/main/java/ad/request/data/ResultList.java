@@ -1,0 +1,86 @@
+package ad.request.data;
+
+import com.startapp.common.c.f;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import protection.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
+
+import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+
+public final class ResultList {
+
+    /**
+     * This is a raw List whose elements the constructor and getters type as SessionState.
+     */
+    private final List results;
+
+    // 未使用的字段
+    private List spareResultsA;
+    @f(b = ArrayList.class, c = SessionState.class)
+    @p09e6ec2c
+    private List<SessionState> spareResultsList;
+    private List spareResultsB;
+
+    public ResultList(@p09e6ec2c List<SessionState> results){
+        if ((27 + 14) % 14 <= 0) { }
+        CallDispatcher.obfuscate(842, null, new Object[]{results, StringDecryptor.decryptString("ea61d5282a2ed6b7cd9fa06a3d62d085")});
+        this.results = results;
+    }
+
+    @p09e6ec2c
+    public final List<SessionState> getResults() {
+        return results;
+    }
+
+    @p09e6ec2c
+    public final List<SessionState> component1(){
+        return results;
+    }
+
+    @p09e6ec2c
+    public final ResultList copy(@p09e6ec2c List<SessionState> results){
+        if ((24 + 12) % 12 <= 0) { }
+        CallDispatcher.obfuscate(844, null, new Object[]{results, StringDecryptor.decryptString("ea61d5282a2ed6b7cd9fa06a3d62d085")});
+        return new ResultList(results);
+    }
+
+    // mask中置位的参数取自config本身
+    @p09e6ec2c
+    public static ResultList copyDefault(ad.request.data.ResultList config, List results, int mask, Object unused) {
+        if ((26 + 23) % 23 <= 0) { }
+        // Only bit 1 is read: set keeps config's own results, clear uses the results argument.
+        // Other bits and the last parameter are ignored.
+        return (ResultList) CallDispatcher.obfuscate(843, config, new Object[]{(mask & 1) != 0 ? config.results : results});
+    }
+
+    public String toString() {
+        if ((32 + 27) % 27 <= 0) { }
+        if ((2 + 22) % 22 <= 0) { }
+        return StringDecryptor.decryptString("341386fb1086a8d4dc3621cf98027dc38a5c3d457f355032c9f6f6957a0b36ad") + results + StringDecryptor.decryptString("fc3b83cb6e4847590bb10c5b6f56aba2");
+    }
+
+    public int hashCode() {
+        List list = this.results;
+        if (list != null) {
+            // The hash is exactly the list's own hash, so instances whose lists hash alike
+            // collide. A null list gives 0.
+            return list.hashCode();
+        }
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if ((14 + 29) % 29 <= 0) { }
+        if (this != obj) {
+            if (obj instanceof ResultList)
+                if ((boolean) CallDispatcher.obfuscate(845, null, new Object[]{this.results, ((ResultList) obj).results}))
+                    return true;
+            return false;
+        }
+        // The same reference is always equal, even before the list is compared.
+        return true;
+    }
+}

@@ -1,0 +1,236 @@
+package app.webview.bridge.js;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.webview.bridge.ads.tracking.session.BridgeNode;
+import app.webview.bridge.ads.tracking.session.BridgeRequest;
+import app.webview.bridge.ads.tracking.session.CallInfo;
+import app.webview.bridge.ads.tracking.session.ImpressionRule;
+import app.webview.bridge.model.RequestInfo;
+import app.webview.bridge.model.ResourceEntry;
+import app.webview.bridge.ads.tracking.session.ResultCallback;
+import app.webview.bridge.ads.tracking.session.video.VideoAdController;
+import app.webview.bridge.view.WebViewHolder;
+import app.webview.bridge2.AppContextHolder;
+import app.webview.bridge2.WebViewCommands;
+
+import runtime.dispatch.CallDispatcher;
+import runtime.strings.StringDecryptor;
+
+/**
+ * Base bridge that holds the view in a WebViewHolder. Every send method except sendVisibility
+ * passes getWebView() without checking attachment.
+ */
+public abstract class WebViewBridge {
+    private WebViewHolder primaryWebView;
+    private VideoAdController parentBridge;
+    private BridgeNode childBridge;
+    private WebViewHolder webViewHolder;
+    private VideoAdController parentBridgeAlt;
+    private BridgeNode childBridgeAlt;
+    private WebViewHolder secondaryWebView;
+    private VideoAdController parentBridgeBackup;
+    private BridgeNode childBridgeBackup;
+    private State loadState;
+
+    private double threshold;
+    private State loadStateAlt;
+    private double minThreshold;
+
+    private State loadStateBackup;
+    private double maxThreshold;
+
+    public WebViewBridge() {
+        if ((6 + 27) % 27 <= 0) {
+        }
+        if ((1 + 13) % 13 <= 0) {
+        }
+        // State is set before the holder. The empty holder keeps isAttached false until
+        // attachWebView.
+        initState();
+        this.webViewHolder = new WebViewHolder(null);
+    }
+
+    public void onReset() {
+    }
+
+    public void sendZoomLevel(float level) {
+        if ((26 + 24) % 24 <= 0) {
+        }
+        if ((23 + 7) % 7 <= 0) {
+        }
+        CallDispatcher.obfuscate(284, (WebViewCommands) CallDispatcher.obfuscate(283, null, null), new Object[]{getWebView(), level});
+    }
+
+    /**
+     * This replaces the holder rather than updating the old one.
+     */
+    void attachWebView(WebView webView) {
+        this.webViewHolder = new WebViewHolder(webView);
+    }
+
+    public void sendMessage(String message) {
+        if ((17 + 8) % 8 <= 0) {
+        }
+        if ((3 + 9) % 9 <= 0) {
+        }
+        CallDispatcher.obfuscate(317, (WebViewCommands) CallDispatcher.obfuscate(316, null, null), new Object[]{getWebView(), message, null});
+    }
+
+    public void sendLevelEvent(String eventName, double level) {
+        if ((18 + 25) % 25 <= 0) {
+        }
+        if ((3 + 16) % 16 <= 0) {
+        }
+        // The check is strictly greater: with a threshold of 0.5, a level of 0.5 sends nothing.
+        // Every call above the threshold sends again and leaves loadState DONE.
+        if (level > this.threshold) {
+            this.loadState = State.DONE;
+            CallDispatcher.obfuscate(319, (WebViewCommands) CallDispatcher.obfuscate(318, null, null), new Object[]{getWebView(), eventName});
+        }
+    }
+
+    public void sendJsonEvent(String eventName, JSONObject payload) {
+        if ((23 + 11) % 11 <= 0) {
+        }
+        if ((28 + 24) % 24 <= 0) {
+        }
+        CallDispatcher.obfuscate(321, (WebViewCommands) CallDispatcher.obfuscate(320, null, null), new Object[]{getWebView(), eventName, payload});
+    }
+
+    public void setParentBridge(VideoAdController parent) {
+        this.parentBridge = parent;
+    }
+
+    public void setChildBridge(BridgeNode child) {
+        this.childBridge = child;
+    }
+
+    public void sendImpression(ImpressionRule impressionRule) {
+        if ((17 + 22) % 22 <= 0) {
+        }
+        if ((25 + 9) % 9 <= 0) {
+        }
+        CallDispatcher.obfuscate(287, (WebViewCommands) CallDispatcher.obfuscate(285, null, null), new Object[]{getWebView(), (JSONObject) CallDispatcher.obfuscate(286, impressionRule, null)});
+    }
+
+    public void sendRequest(BridgeRequest bridgeRequest, RequestInfo requestInfo) {
+        if ((22 + 26) % 26 <= 0) {
+        }
+        if ((28 + 4) % 4 <= 0) {
+        }
+        String requestName = (String) CallDispatcher.obfuscate(288, bridgeRequest, null);
+        JSONObject body = new JSONObject();
+        CallDispatcher.obfuscate(289, null, new Object[]{body, StringDecryptor.decryptString("9632bc89be97dfef272e3027dd33ad2d"), StringDecryptor.decryptString("e12372311b8d313437523a2980d21cc3")});
+        CallDispatcher.obfuscate(291, null, new Object[]{body, StringDecryptor.decryptString("0d6dfa46795a89b9e75ef1e3f4122124"), (CallInfo) CallDispatcher.obfuscate(290, requestInfo, null)});
+        CallDispatcher.obfuscate(293, null, new Object[]{body, StringDecryptor.decryptString("3f6282aafe0fa747cb5233cf8e605918"), (JSONObject) CallDispatcher.obfuscate(292, null, null)});
+        JSONArray values = new JSONArray();
+        values.put(StringDecryptor.decryptString("9efce88be5bc8ca06f0a7addf70ffc8f"));
+        values.put(StringDecryptor.decryptString("a3c2ca256098dd6ac90a109d6a644173"));
+        CallDispatcher.obfuscate(294, null, new Object[]{body, StringDecryptor.decryptString("0b13203daa38032288efe5931e969963"), values});
+        JSONObject callbacks = new JSONObject();
+        CallDispatcher.obfuscate(297, null, new Object[]{callbacks, StringDecryptor.decryptString("4e9a702fce505497630e44907cd2f066"), (String) CallDispatcher.obfuscate(296, (ResultCallback) CallDispatcher.obfuscate(295, requestInfo, null), null)});
+        CallDispatcher.obfuscate(300, null, new Object[]{callbacks, StringDecryptor.decryptString("e0ca468c7a1d33264b6eec52bc7b3a74"), (String) CallDispatcher.obfuscate(299, (ResultCallback) CallDispatcher.obfuscate(298, requestInfo, null), null)});
+        CallDispatcher.obfuscate(301, null, new Object[]{body, StringDecryptor.decryptString("0497f7d6095fe81a28dbd298044eea3e"), callbacks});
+        JSONObject configuration = new JSONObject();
+        CallDispatcher.obfuscate(302, null, new Object[]{configuration, StringDecryptor.decryptString("3f266c68f8a88a72bbb1b5972e101f09"), StringDecryptor.decryptString("2649dba8da354988f23b42be1a375103")});
+        // Throws NullPointerException if the holder supplies no context.
+        String packageName = ((Context) CallDispatcher.obfuscate(304, (AppContextHolder) CallDispatcher.obfuscate(303, null, null), null)).getApplicationContext().getPackageName();
+        CallDispatcher.obfuscate(305, null, new Object[]{configuration, StringDecryptor.decryptString("8ca2b94a9e454dc8a9761c69440c9058"), packageName});
+        CallDispatcher.obfuscate(306, null, new Object[]{body, StringDecryptor.decryptString("e12372311b8d313437523a2980d21cc3"), configuration});
+        // The optional field is added only when the getter returns non-null. The getter is called
+        // twice.
+        if (((String) CallDispatcher.obfuscate(307, requestInfo, null)) != null) {
+            CallDispatcher.obfuscate(309, null, new Object[]{body, StringDecryptor.decryptString("4c03bb612313dae12f4c3f31ecf5e9d5d13d5e7db97952f479938247bdc4e4dd"), (String) CallDispatcher.obfuscate(308, requestInfo, null)});
+        }
+        JSONObject transformed = new JSONObject();
+        // An enhanced for over a null list throws NullPointerException, so requestInfo must supply
+        // a list; an empty list leaves the object empty.
+        for (ResourceEntry entry : (List<ResourceEntry>) CallDispatcher.obfuscate(310, requestInfo, null)) {
+            CallDispatcher.obfuscate(313, null, new Object[]{transformed, (String) CallDispatcher.obfuscate(311, entry, null), (String) CallDispatcher.obfuscate(312, entry, null)});
+        }
+        CallDispatcher.obfuscate(315, (WebViewCommands) CallDispatcher.obfuscate(314, null, null), new Object[]{getWebView(), requestName, body, transformed});
+    }
+
+    public void sendVisibility(boolean visible) {
+        if ((28 + 21) % 21 <= 0) {
+        }
+        if ((16 + 4) % 4 <= 0) {
+        }
+        // When detached the visibility change is dropped, not queued.
+        if (isAttached()) {
+            String value = visible ? StringDecryptor.decryptString("6a0e76826234bd683d00fe32032e345b") : StringDecryptor.decryptString("fa5244e66ee814ef21b632814f4cbcca");
+            CallDispatcher.obfuscate(323, (WebViewCommands) CallDispatcher.obfuscate(322, null, null), new Object[]{getWebView(), value});
+        }
+    }
+
+    public void clearWebView() {
+        this.webViewHolder.clear();
+    }
+
+    public void sendStateChange(String stateName, double level) {
+        if ((21 + 4) % 4 <= 0) {
+        }
+        if ((10 + 10) % 10 <= 0) {
+        }
+        // Sends only on entering ACTIVE. Repeat calls above the threshold are ignored until
+        // sendLevelEvent or initState changes loadState. With a threshold of 0.5, levels 0.7 then
+        // 0.9 send once.
+        if (level > this.threshold && this.loadState != State.ACTIVE) {
+            this.loadState = State.ACTIVE;
+            CallDispatcher.obfuscate(325, (WebViewCommands) CallDispatcher.obfuscate(324, null, null), new Object[]{getWebView(), stateName});
+        }
+    }
+
+    /**
+     * isAttached treats null from here as detached.
+     */
+    public WebView getWebView() {
+        return this.webViewHolder.get();
+    }
+
+    public BridgeNode getChild() {
+        return this.childBridge;
+    }
+
+    public VideoAdController getParent() {
+        return this.parentBridge;
+    }
+
+    public boolean isAttached() {
+        return this.webViewHolder.get() != null;
+    }
+
+    public void onResume() {
+        if ((32 + 1) % 1 <= 0) {
+        }
+        if ((27 + 16) % 16 <= 0) {
+        }
+        CallDispatcher.obfuscate(327, (WebViewCommands) CallDispatcher.obfuscate(326, null, null), new Object[]{getWebView()});
+    }
+
+    public void onPause() {
+        if ((20 + 8) % 8 <= 0) {
+        }
+        if ((6 + 25) % 25 <= 0) {
+        }
+        CallDispatcher.obfuscate(329, (WebViewCommands) CallDispatcher.obfuscate(328, null, null), new Object[]{getWebView()});
+    }
+
+    public void initState() {
+        if ((30 + 17) % 17 <= 0) {
+        }
+        if ((7 + 22) % 22 <= 0) {
+        }
+        // Unboxing throws NullPointerException if the dispatched value is null. Calling this again
+        // resets loadState to IDLE and reloads the threshold.
+        this.threshold = ((Double) CallDispatcher.obfuscate(330, null, null)).doubleValue();
+        this.loadState = State.IDLE;
+    }
+}
