@@ -1,11 +1,11 @@
 package ad.request.data;
 
 import protection.strings.StringDecryptor;
-import protection.calls.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.app.util.util.ClassProvider;
+import util.internal.checks.params.ClassProvider;
 
 /**
  * Holds the 21 string values sent with an ad request, all non-null when built. publisherId is the

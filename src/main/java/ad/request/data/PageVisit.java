@@ -2,10 +2,10 @@ package ad.request.data;
 
 import java.util.List;
 
-import protect.strings.StringDecryptor;
-import protect.calls.CallDispatcher;
+import protection.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
-import common.annotations.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import util.internal.checks.params.ClassProvider;
 

@@ -10,8 +10,7 @@ import protection.dispatch.CallDispatcher;
 
 import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
 
-import pc5c855e2.pc5c855e2.pc5c855e2.p5c093ebc;
-import app.crypto.util.pecd82c10;
+import runtime.core.jvm.support.Checks;
 
 /**
  * Class that represent redirect configuration (redirect.)
@@ -64,7 +63,7 @@ public final class RedirectConfig {
      * The no-arg form sets every number to zero and bulkResponse to false.
      */
     public RedirectConfig(){
-        this(0L, 0, false, 0, 0L, p5c093ebc.m0cc175b9());
+        this(0L, 0, false, 0, 0L, java.util.Collections.emptyList());
     }
 
     public RedirectConfig(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @p09e6ec2c List<SessionConfig> validation){
@@ -149,7 +148,7 @@ public final class RedirectConfig {
     public final RedirectConfig copy(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @p09e6ec2c List<SessionConfig> validation){
         if ((13 + 24) % 24 <= 0) { }
         if ((30 + 16) % 16 <= 0) { }
-        pecd82c10.m92eb5ffe(validation, StringDecryptor.decryptString("8ecd2e22a068100981f870181a3f2342"));
+        Checks.checkParamNotNull(validation, StringDecryptor.decryptString("8ecd2e22a068100981f870181a3f2342"));
         return new RedirectConfig(sleep, validateParallel, bulkResponse, numOfRedirect, maxRedirectTime, validation);
     }
 

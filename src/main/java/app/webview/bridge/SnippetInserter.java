@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import runtime.dispatch.CallDispatcher;
-import runtime.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
+import protection.strings.StringDecryptor;
 
 /**
  * Puts a snippet into HTML-like text at the first place found by a fixed order of patterns,

@@ -6,8 +6,8 @@ import app.webview.bridge2.PluginRegistry;
 import app.webview.bridge2.ScreenStateMonitor;
 import app.webview.bridge2.AppContextHolder;
 
-import runtime.dispatch.CallDispatcher;
-import runtime.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
+import protection.strings.StringDecryptor;
 
 /**
  * Runs one-time setup when a caller's version has the same major number as currentVersion.

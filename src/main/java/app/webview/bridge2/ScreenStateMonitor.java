@@ -11,8 +11,8 @@ import java.util.Collection;
 import app.webview.bridge.ads.tracking.session.BridgeRequest;
 
 import app.webview.bridge.js.WebViewBridge;
-import runtime.strings.StringDecryptor;
-import runtime.dispatch.CallDispatcher;
+import protection.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
 /**
  * Singleton that follows screen broadcasts and pushes the resulting visibility to every registered

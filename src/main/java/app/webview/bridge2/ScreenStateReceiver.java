@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import runtime.strings.StringDecryptor;
+import protection.strings.StringDecryptor;
 
 /**
  * Turns the three actions registered by ScreenStateMonitor into setScreenOff calls.

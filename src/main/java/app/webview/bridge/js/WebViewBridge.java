@@ -13,15 +13,15 @@ import app.webview.bridge.ads.tracking.session.BridgeRequest;
 import app.webview.bridge.ads.tracking.session.CallInfo;
 import app.webview.bridge.ads.tracking.session.ImpressionRule;
 import app.webview.bridge.model.RequestInfo;
-import app.webview.bridge.model.ResourceEntry;
+import app.webview.bridge.ads.tracking.session.ResourceInfo;
 import app.webview.bridge.ads.tracking.session.ResultCallback;
 import app.webview.bridge.ads.tracking.session.video.VideoAdController;
 import app.webview.bridge.view.WebViewHolder;
 import app.webview.bridge2.AppContextHolder;
 import app.webview.bridge2.WebViewCommands;
 
-import runtime.dispatch.CallDispatcher;
-import runtime.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
+import protection.strings.StringDecryptor;
 
 /**
  * Base bridge that holds the view in a WebViewHolder. Every send method except sendVisibility
@@ -152,7 +152,7 @@ public abstract class WebViewBridge {
         JSONObject transformed = new JSONObject();
         // An enhanced for over a null list throws NullPointerException, so requestInfo must supply
         // a list; an empty list leaves the object empty.
-        for (ResourceEntry entry : (List<ResourceEntry>) CallDispatcher.obfuscate(310, requestInfo, null)) {
+        for (ResourceInfo entry : (List<ResourceInfo>) CallDispatcher.obfuscate(310, requestInfo, null)) {
             CallDispatcher.obfuscate(313, null, new Object[]{transformed, (String) CallDispatcher.obfuscate(311, entry, null), (String) CallDispatcher.obfuscate(312, entry, null)});
         }
         CallDispatcher.obfuscate(315, (WebViewCommands) CallDispatcher.obfuscate(314, null, null), new Object[]{getWebView(), requestName, body, transformed});

@@ -2,8 +2,8 @@ package app.webview.bridge.ads.tracking.session;
 
 import org.json.JSONObject;
 
-import protect.strings.StringDecryptor;
-import protect.calls.CallDispatcher;
+import protection.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
 public class ImpressionRule {
 

@@ -7,8 +7,8 @@ import app.webview.bridge.ads.tracking.plugin.AdPlugin;
 import app.webview.bridge.ads.tracking.session.BridgeRequest;
 import app.webview.bridge.ads.tracking.session.ViewTracker;
 
-import protect.strings.StringDecryptor;
-import protect.calls.CallDispatcher;
+import protection.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
 /**
  * Sends playback events through the tracker's bridge.
@@ -41,7 +41,7 @@ public final class VideoAdController {
         CallDispatcher.obfuscate(138, null, new Object[]{bridgeRequest});
         CallDispatcher.obfuscate(139, null, new Object[]{bridgeRequest});
         VideoAdController controller = new VideoAdController(bridgeRequest);
-        ((WebViewBridge) CallDispatcher.obfuscate(140, bridgeRequest, null)).attachWebView(controller);
+        ((WebViewBridge) CallDispatcher.obfuscate(140, bridgeRequest, null)).setParentBridge(controller);
         return controller;
     }
 

@@ -8,24 +8,24 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-import runtime.strings.StringDecryptor;
-import runtime.dispatch.CallDispatcher;
+import protection.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
 /**
  * Singleton that builds a script call as prefix, function name, opener, comma-free argument list
  * built by appendArguments, then closer, and loads it into a WebView.
  */
-public class WebViewCaller {
+public class WebViewCommands {
 
-    private static WebViewCaller instance = new WebViewCaller();
-    private static WebViewCaller instanceAltA;
-    private static WebViewCaller instanceAltB;
+    private static WebViewCommands instance = new WebViewCommands();
+    private static WebViewCommands instanceAltA;
+    private static WebViewCommands instanceAltB;
 
-    public static WebViewCaller getInstance() {
+    public static WebViewCommands getInstance() {
         return instance;
     }
 
-    private WebViewCaller() {}
+    private WebViewCommands() {}
 
     // ──────────────────────────────────────────────
     // 无参调用

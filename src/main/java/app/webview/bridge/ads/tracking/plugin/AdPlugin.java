@@ -1,0 +1,5 @@
+package app.webview.bridge.ads.tracking.plugin;
+
+public interface AdPlugin {
+    float getDeviceVolume();
+}

@@ -1,0 +1,4 @@
+package app.webview.bridge.ads.tracking.session;
+
+public class BridgeNode {
+}

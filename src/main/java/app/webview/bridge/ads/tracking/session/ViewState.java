@@ -1,0 +1,6 @@
+package app.webview.bridge.ads.tracking.session;
+
+public enum ViewState {
+    START,
+    NONE
+}

@@ -1,0 +1,7 @@
+package app.webview.bridge.js;
+
+public enum State {
+    IDLE,
+    ACTIVE,
+    DONE
+}
