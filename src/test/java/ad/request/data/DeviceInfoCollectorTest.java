@@ -1,6 +1,7 @@
 package ad.request.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -120,7 +121,7 @@ public class DeviceInfoCollectorTest {
 
         ShadowLog.LogItem item = ShadowLog.getLogsForTag("5d935eee9cfacd02b7b508bf6d9f927b").get(0);
         assertEquals(Log.ERROR, item.type);
-        assertEquals(true, item.msg.startsWith("worker-7\n"));
-        assertEquals(true, item.msg.contains("IllegalStateException: boom"));
+        assertTrue(item.msg.startsWith("worker-7\n"));
+        assertTrue(item.msg.contains("IllegalStateException: boom"));
     }
 }

@@ -2,6 +2,7 @@ package app.webview.bridge.ads.tracking.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,7 +87,7 @@ public class TrackerTest {
         }
         tracker.stop();
         assertTrue(tracker.isStopped());
-        assertEquals(null, tracker.getBridge().getWebView());
+        assertNull(tracker.getBridge().getWebView());
     }
 
     @Test
