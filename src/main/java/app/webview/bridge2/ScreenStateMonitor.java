@@ -63,8 +63,8 @@ public class ScreenStateMonitor {
     }
 
     /**
-     * attach() must run first or registerReceiver fails on a null context. The current visibility
-     * is pushed right away.
+     * attach() must run first or registerReceiver fails on a null context. A second start() replaces
+     * the receiver. The current visibility is pushed right away.
      */
     public void start() {
         registerReceiver();
@@ -103,6 +103,7 @@ public class ScreenStateMonitor {
     }
 
     private void registerReceiver() {
+        unregisterReceiver();
         screenReceiver = new ScreenStateReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecryptor.decryptString("c6d89e2c5b3112ffb6657de506e509a8807d8d54778cd541e5d4e0ddddcb4facefbf6a750a65678b7f77681e5baa09cf"));
