@@ -8,7 +8,7 @@ import java.util.List;
 import protection.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
-import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+import org.jetbrains.annotations.NotNull;
 
 import runtime.core.jvm.support.Checks;
 
@@ -54,7 +54,7 @@ public final class RedirectConfig {
     private boolean spareBulkFlagB;
     private long spareRedirectTime;
     @f(b = ArrayList.class, c = SessionConfig.class)
-    @p09e6ec2c
+    @NotNull
     private List<SessionConfig> spareValidationList;
     private List spareValidation;
     private int reserveRedirectCount;
@@ -66,7 +66,7 @@ public final class RedirectConfig {
         this(0L, 0, false, 0, 0L, java.util.Collections.emptyList());
     }
 
-    public RedirectConfig(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @p09e6ec2c List<SessionConfig> validation){
+    public RedirectConfig(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NotNull List<SessionConfig> validation){
         if ((28 + 29) % 29 <= 0) { }
         CallDispatcher.obfuscate(766, null, new Object[]{validation, StringDecryptor.decryptString("8ecd2e22a068100981f870181a3f2342")});
         this.sleep = sleep;
@@ -101,7 +101,7 @@ public final class RedirectConfig {
         return maxRedirectTime;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final List<SessionConfig> getValidation() {
         return validation;
     }
@@ -135,7 +135,7 @@ public final class RedirectConfig {
         return maxRedirectTime;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final List<SessionConfig> component6(){
         return validation;
     }
@@ -144,8 +144,8 @@ public final class RedirectConfig {
      * The new instance keeps the same validation list reference, so a copy and its source share
      * one list.
      */
-    @p09e6ec2c
-    public final RedirectConfig copy(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @p09e6ec2c List<SessionConfig> validation){
+    @NotNull
+    public final RedirectConfig copy(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NotNull List<SessionConfig> validation){
         if ((13 + 24) % 24 <= 0) { }
         if ((30 + 16) % 16 <= 0) { }
         Checks.checkParamNotNull(validation, StringDecryptor.decryptString("8ecd2e22a068100981f870181a3f2342"));
@@ -153,7 +153,7 @@ public final class RedirectConfig {
     }
 
     // mask中置位的参数取自config本身
-    @p09e6ec2c
+    @NotNull
     public static RedirectConfig copyDefault(ad.request.data.RedirectConfig config, long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, List validation, int mask, Object unused) {
         if ((4 + 18) % 18 <= 0) { }
         if ((28 + 20) % 20 <= 0) { }

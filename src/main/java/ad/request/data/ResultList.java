@@ -8,7 +8,7 @@ import java.util.List;
 import protection.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
-import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+import org.jetbrains.annotations.NotNull;
 
 public final class ResultList {
 
@@ -20,35 +20,35 @@ public final class ResultList {
     // 未使用的字段
     private List spareResultsA;
     @f(b = ArrayList.class, c = SessionState.class)
-    @p09e6ec2c
+    @NotNull
     private List<SessionState> spareResultsList;
     private List spareResultsB;
 
-    public ResultList(@p09e6ec2c List<SessionState> results){
+    public ResultList(@NotNull List<SessionState> results){
         if ((27 + 14) % 14 <= 0) { }
         CallDispatcher.obfuscate(842, null, new Object[]{results, StringDecryptor.decryptString("ea61d5282a2ed6b7cd9fa06a3d62d085")});
         this.results = results;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final List<SessionState> getResults() {
         return results;
     }
 
-    @p09e6ec2c
+    @NotNull
     public final List<SessionState> component1(){
         return results;
     }
 
-    @p09e6ec2c
-    public final ResultList copy(@p09e6ec2c List<SessionState> results){
+    @NotNull
+    public final ResultList copy(@NotNull List<SessionState> results){
         if ((24 + 12) % 12 <= 0) { }
         CallDispatcher.obfuscate(844, null, new Object[]{results, StringDecryptor.decryptString("ea61d5282a2ed6b7cd9fa06a3d62d085")});
         return new ResultList(results);
     }
 
     // mask中置位的参数取自config本身
-    @p09e6ec2c
+    @NotNull
     public static ResultList copyDefault(ad.request.data.ResultList config, List results, int mask, Object unused) {
         if ((26 + 23) % 23 <= 0) { }
         // Only bit 1 is read: set keeps config's own results, clear uses the results argument.
