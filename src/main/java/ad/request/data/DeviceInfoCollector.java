@@ -59,7 +59,7 @@ public final class DeviceInfoCollector {
         double height = displayMetrics.heightPixels / displayMetrics.ydpi;
         width *= width;
         height *= height;
-        return Math.sqrt(width + height) > (double)6.5F;
+        return Math.sqrt(width + height) > 6.5;
     }
 
     @NeverNull

@@ -2,10 +2,6 @@ package app.webview.bridge;
 
 import android.content.Context;
 
-import app.webview.bridge2.PluginRegistry;
-import app.webview.bridge2.ScreenStateMonitor;
-import app.webview.bridge2.AppContextHolder;
-
 import protection.dispatch.CallDispatcher;
 import protection.strings.StringDecryptor;
 
@@ -69,10 +65,10 @@ public class VersionGate {
                 // The flag is set before the setup calls, so if one of them throws, later calls do
                 // not retry setup.
                 setInitialized(true);
-                CallDispatcher.obfuscate(213, (PluginRegistry) CallDispatcher.obfuscate(212, null, null), new Object[]{context});
-                CallDispatcher.obfuscate(215, (ScreenStateMonitor) CallDispatcher.obfuscate(214, null, null), new Object[]{context});
+                CallDispatcher.obfuscate(213, CallDispatcher.obfuscate(212, null, null), new Object[]{context});
+                CallDispatcher.obfuscate(215, CallDispatcher.obfuscate(214, null, null), new Object[]{context});
                 CallDispatcher.obfuscate(216, null, new Object[]{context});
-                CallDispatcher.obfuscate(218, (AppContextHolder) CallDispatcher.obfuscate(217, null, null), new Object[]{context});
+                CallDispatcher.obfuscate(218, CallDispatcher.obfuscate(217, null, null), new Object[]{context});
             }
             return true;
         }

@@ -122,7 +122,7 @@ public class ScreenStateMonitor {
     private void notifyListeners() {
         // Computed once so every request gets the same value in this pass.
         boolean visible = !screenOff;
-        for (BridgeRequest request: (Collection<BridgeRequest>)CallDispatcher.obfuscate(228,(BridgeRequestRegistry)CallDispatcher.obfuscate(227,null,null), null)) {
+        for (BridgeRequest request: (Collection<BridgeRequest>)CallDispatcher.obfuscate(228,CallDispatcher.obfuscate(227,null,null), null)) {
             ((WebViewBridge)CallDispatcher.obfuscate(229,request,null)).sendVisibility(visible);
         }
     }

@@ -42,8 +42,7 @@ class BundleServiceProxy implements BundleService {
             // This must run before readInt, because the stub writes the exception header ahead of
             // the result.
             reply.readException();         // 读取异常状态（抛到这里由远端异常触发）
-            Bundle result = (reply.readInt() != 0) ? Bundle.CREATOR.createFromParcel(reply) : null; // 反序列化结果
-            return result;
+            return (reply.readInt() != 0) ? Bundle.CREATOR.createFromParcel(reply) : null; // 反序列化结果
         } finally {
             // 两个对象都得回收，避免内存泄漏
             reply.recycle();

@@ -10,15 +10,11 @@ import org.json.JSONObject;
 
 import app.webview.bridge.ads.tracking.session.BridgeNode;
 import app.webview.bridge.ads.tracking.session.BridgeRequest;
-import app.webview.bridge.ads.tracking.session.CallInfo;
 import app.webview.bridge.ads.tracking.session.ImpressionRule;
 import app.webview.bridge.model.RequestInfo;
 import app.webview.bridge.ads.tracking.session.ResourceInfo;
-import app.webview.bridge.ads.tracking.session.ResultCallback;
 import app.webview.bridge.ads.tracking.session.video.VideoAdController;
 import app.webview.bridge.view.WebViewHolder;
-import app.webview.bridge2.AppContextHolder;
-import app.webview.bridge2.WebViewCommands;
 
 import protection.dispatch.CallDispatcher;
 import protection.strings.StringDecryptor;
@@ -65,7 +61,7 @@ public abstract class WebViewBridge {
         }
         if ((23 + 7) % 7 <= 0) {
         }
-        CallDispatcher.obfuscate(284, (WebViewCommands) CallDispatcher.obfuscate(283, null, null), new Object[]{getWebView(), level});
+        CallDispatcher.obfuscate(284, CallDispatcher.obfuscate(283, null, null), new Object[]{getWebView(), level});
     }
 
     /**
@@ -80,7 +76,7 @@ public abstract class WebViewBridge {
         }
         if ((3 + 9) % 9 <= 0) {
         }
-        CallDispatcher.obfuscate(317, (WebViewCommands) CallDispatcher.obfuscate(316, null, null), new Object[]{getWebView(), message, null});
+        CallDispatcher.obfuscate(317, CallDispatcher.obfuscate(316, null, null), new Object[]{getWebView(), message, null});
     }
 
     public void sendLevelEvent(String eventName, double level) {
@@ -92,7 +88,7 @@ public abstract class WebViewBridge {
         // Every call above the threshold sends again and leaves loadState DONE.
         if (level > this.threshold) {
             this.loadState = State.DONE;
-            CallDispatcher.obfuscate(319, (WebViewCommands) CallDispatcher.obfuscate(318, null, null), new Object[]{getWebView(), eventName});
+            CallDispatcher.obfuscate(319, CallDispatcher.obfuscate(318, null, null), new Object[]{getWebView(), eventName});
         }
     }
 
@@ -101,7 +97,7 @@ public abstract class WebViewBridge {
         }
         if ((28 + 24) % 24 <= 0) {
         }
-        CallDispatcher.obfuscate(321, (WebViewCommands) CallDispatcher.obfuscate(320, null, null), new Object[]{getWebView(), eventName, payload});
+        CallDispatcher.obfuscate(321, CallDispatcher.obfuscate(320, null, null), new Object[]{getWebView(), eventName, payload});
     }
 
     public void setParentBridge(VideoAdController parent) {
@@ -117,7 +113,7 @@ public abstract class WebViewBridge {
         }
         if ((25 + 9) % 9 <= 0) {
         }
-        CallDispatcher.obfuscate(287, (WebViewCommands) CallDispatcher.obfuscate(285, null, null), new Object[]{getWebView(), (JSONObject) CallDispatcher.obfuscate(286, impressionRule, null)});
+        CallDispatcher.obfuscate(287, CallDispatcher.obfuscate(285, null, null), new Object[]{getWebView(), CallDispatcher.obfuscate(286, impressionRule, null)});
     }
 
     public void sendRequest(BridgeRequest bridgeRequest, RequestInfo requestInfo) {
@@ -128,34 +124,34 @@ public abstract class WebViewBridge {
         String requestName = (String) CallDispatcher.obfuscate(288, bridgeRequest, null);
         JSONObject body = new JSONObject();
         CallDispatcher.obfuscate(289, null, new Object[]{body, StringDecryptor.decryptString("9632bc89be97dfef272e3027dd33ad2d"), StringDecryptor.decryptString("e12372311b8d313437523a2980d21cc3")});
-        CallDispatcher.obfuscate(291, null, new Object[]{body, StringDecryptor.decryptString("0d6dfa46795a89b9e75ef1e3f4122124"), (CallInfo) CallDispatcher.obfuscate(290, requestInfo, null)});
-        CallDispatcher.obfuscate(293, null, new Object[]{body, StringDecryptor.decryptString("3f6282aafe0fa747cb5233cf8e605918"), (JSONObject) CallDispatcher.obfuscate(292, null, null)});
+        CallDispatcher.obfuscate(291, null, new Object[]{body, StringDecryptor.decryptString("0d6dfa46795a89b9e75ef1e3f4122124"), CallDispatcher.obfuscate(290, requestInfo, null)});
+        CallDispatcher.obfuscate(293, null, new Object[]{body, StringDecryptor.decryptString("3f6282aafe0fa747cb5233cf8e605918"), CallDispatcher.obfuscate(292, null, null)});
         JSONArray values = new JSONArray();
         values.put(StringDecryptor.decryptString("9efce88be5bc8ca06f0a7addf70ffc8f"));
         values.put(StringDecryptor.decryptString("a3c2ca256098dd6ac90a109d6a644173"));
         CallDispatcher.obfuscate(294, null, new Object[]{body, StringDecryptor.decryptString("0b13203daa38032288efe5931e969963"), values});
         JSONObject callbacks = new JSONObject();
-        CallDispatcher.obfuscate(297, null, new Object[]{callbacks, StringDecryptor.decryptString("4e9a702fce505497630e44907cd2f066"), (String) CallDispatcher.obfuscate(296, (ResultCallback) CallDispatcher.obfuscate(295, requestInfo, null), null)});
-        CallDispatcher.obfuscate(300, null, new Object[]{callbacks, StringDecryptor.decryptString("e0ca468c7a1d33264b6eec52bc7b3a74"), (String) CallDispatcher.obfuscate(299, (ResultCallback) CallDispatcher.obfuscate(298, requestInfo, null), null)});
+        CallDispatcher.obfuscate(297, null, new Object[]{callbacks, StringDecryptor.decryptString("4e9a702fce505497630e44907cd2f066"), CallDispatcher.obfuscate(296, CallDispatcher.obfuscate(295, requestInfo, null), null)});
+        CallDispatcher.obfuscate(300, null, new Object[]{callbacks, StringDecryptor.decryptString("e0ca468c7a1d33264b6eec52bc7b3a74"), CallDispatcher.obfuscate(299, CallDispatcher.obfuscate(298, requestInfo, null), null)});
         CallDispatcher.obfuscate(301, null, new Object[]{body, StringDecryptor.decryptString("0497f7d6095fe81a28dbd298044eea3e"), callbacks});
         JSONObject configuration = new JSONObject();
         CallDispatcher.obfuscate(302, null, new Object[]{configuration, StringDecryptor.decryptString("3f266c68f8a88a72bbb1b5972e101f09"), StringDecryptor.decryptString("2649dba8da354988f23b42be1a375103")});
         // Throws NullPointerException if the holder supplies no context.
-        String packageName = ((Context) CallDispatcher.obfuscate(304, (AppContextHolder) CallDispatcher.obfuscate(303, null, null), null)).getApplicationContext().getPackageName();
+        String packageName = ((Context) CallDispatcher.obfuscate(304, CallDispatcher.obfuscate(303, null, null), null)).getApplicationContext().getPackageName();
         CallDispatcher.obfuscate(305, null, new Object[]{configuration, StringDecryptor.decryptString("8ca2b94a9e454dc8a9761c69440c9058"), packageName});
         CallDispatcher.obfuscate(306, null, new Object[]{body, StringDecryptor.decryptString("e12372311b8d313437523a2980d21cc3"), configuration});
         // The optional field is added only when the getter returns non-null. The getter is called
         // twice.
-        if (((String) CallDispatcher.obfuscate(307, requestInfo, null)) != null) {
-            CallDispatcher.obfuscate(309, null, new Object[]{body, StringDecryptor.decryptString("4c03bb612313dae12f4c3f31ecf5e9d5d13d5e7db97952f479938247bdc4e4dd"), (String) CallDispatcher.obfuscate(308, requestInfo, null)});
+        if (CallDispatcher.obfuscate(307, requestInfo, null) != null) {
+            CallDispatcher.obfuscate(309, null, new Object[]{body, StringDecryptor.decryptString("4c03bb612313dae12f4c3f31ecf5e9d5d13d5e7db97952f479938247bdc4e4dd"), CallDispatcher.obfuscate(308, requestInfo, null)});
         }
         JSONObject transformed = new JSONObject();
         // An enhanced for over a null list throws NullPointerException, so requestInfo must supply
         // a list; an empty list leaves the object empty.
         for (ResourceInfo entry : (List<ResourceInfo>) CallDispatcher.obfuscate(310, requestInfo, null)) {
-            CallDispatcher.obfuscate(313, null, new Object[]{transformed, (String) CallDispatcher.obfuscate(311, entry, null), (String) CallDispatcher.obfuscate(312, entry, null)});
+            CallDispatcher.obfuscate(313, null, new Object[]{transformed, CallDispatcher.obfuscate(311, entry, null), CallDispatcher.obfuscate(312, entry, null)});
         }
-        CallDispatcher.obfuscate(315, (WebViewCommands) CallDispatcher.obfuscate(314, null, null), new Object[]{getWebView(), requestName, body, transformed});
+        CallDispatcher.obfuscate(315, CallDispatcher.obfuscate(314, null, null), new Object[]{getWebView(), requestName, body, transformed});
     }
 
     public void sendVisibility(boolean visible) {
@@ -166,7 +162,7 @@ public abstract class WebViewBridge {
         // When detached the visibility change is dropped, not queued.
         if (isAttached()) {
             String value = visible ? StringDecryptor.decryptString("6a0e76826234bd683d00fe32032e345b") : StringDecryptor.decryptString("fa5244e66ee814ef21b632814f4cbcca");
-            CallDispatcher.obfuscate(323, (WebViewCommands) CallDispatcher.obfuscate(322, null, null), new Object[]{getWebView(), value});
+            CallDispatcher.obfuscate(323, CallDispatcher.obfuscate(322, null, null), new Object[]{getWebView(), value});
         }
     }
 
@@ -184,7 +180,7 @@ public abstract class WebViewBridge {
         // 0.9 send once.
         if (level > this.threshold && this.loadState != State.ACTIVE) {
             this.loadState = State.ACTIVE;
-            CallDispatcher.obfuscate(325, (WebViewCommands) CallDispatcher.obfuscate(324, null, null), new Object[]{getWebView(), stateName});
+            CallDispatcher.obfuscate(325, CallDispatcher.obfuscate(324, null, null), new Object[]{getWebView(), stateName});
         }
     }
 
@@ -212,7 +208,7 @@ public abstract class WebViewBridge {
         }
         if ((27 + 16) % 16 <= 0) {
         }
-        CallDispatcher.obfuscate(327, (WebViewCommands) CallDispatcher.obfuscate(326, null, null), new Object[]{getWebView()});
+        CallDispatcher.obfuscate(327, CallDispatcher.obfuscate(326, null, null), new Object[]{getWebView()});
     }
 
     public void onPause() {
@@ -220,7 +216,7 @@ public abstract class WebViewBridge {
         }
         if ((6 + 25) % 25 <= 0) {
         }
-        CallDispatcher.obfuscate(329, (WebViewCommands) CallDispatcher.obfuscate(328, null, null), new Object[]{getWebView()});
+        CallDispatcher.obfuscate(329, CallDispatcher.obfuscate(328, null, null), new Object[]{getWebView()});
     }
 
     public void initState() {

@@ -3,7 +3,6 @@ package app.webview.bridge.ads.tracking.session.video;
 import org.json.JSONObject;
 
 import app.webview.bridge.js.WebViewBridge;
-import app.webview.bridge.ads.tracking.plugin.AdPlugin;
 import app.webview.bridge.ads.tracking.session.BridgeRequest;
 import app.webview.bridge.ads.tracking.session.ViewTracker;
 
@@ -82,7 +81,7 @@ public final class VideoAdController {
         CallDispatcher.obfuscate(143, null, new Object[]{tracker});
         JSONObject json = new JSONObject();
         CallDispatcher.obfuscate(144, null, new Object[]{json, StringDecryptor.decryptString("63facaaba0cc3e13c3a33c36e7325dc454a62f71992982bdfbc38c905fa7baab"), level});
-        float muteVolume = (Float) CallDispatcher.obfuscate(146, (AdPlugin) CallDispatcher.obfuscate(145, null, null), null);
+        float muteVolume = (Float) CallDispatcher.obfuscate(146, CallDispatcher.obfuscate(145, null, null), null);
         CallDispatcher.obfuscate(147, null, new Object[]{json, StringDecryptor.decryptString("fedef7388cb2b1e11e050c3a10e10a62"), muteVolume});
         ((WebViewBridge) CallDispatcher.obfuscate(148, tracker, null)).sendJsonEvent(StringDecryptor.decryptString("54183c6b2c10ebb75029c5cba0d2e4ed"), json);
     }
@@ -99,7 +98,7 @@ public final class VideoAdController {
         JSONObject json = new JSONObject();
         CallDispatcher.obfuscate(150, null, new Object[]{json, StringDecryptor.decryptString("81264c6a92d5886318997aec7f4d370f"), fromVolume});
         CallDispatcher.obfuscate(151, null, new Object[]{json, StringDecryptor.decryptString("63facaaba0cc3e13c3a33c36e7325dc454a62f71992982bdfbc38c905fa7baab"), toVolume});
-        float muteVolume = (Float) CallDispatcher.obfuscate(153, (AdPlugin) CallDispatcher.obfuscate(152, null, null), null);
+        float muteVolume = (Float) CallDispatcher.obfuscate(153, CallDispatcher.obfuscate(152, null, null), null);
         CallDispatcher.obfuscate(154, null, new Object[]{json, StringDecryptor.decryptString("fedef7388cb2b1e11e050c3a10e10a62"), muteVolume});
         ((WebViewBridge) CallDispatcher.obfuscate(155, tracker, null)).sendJsonEvent(StringDecryptor.decryptString("e286cf67639117b2573585275a2afede"), json);
     }
