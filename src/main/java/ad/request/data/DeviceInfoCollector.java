@@ -87,7 +87,7 @@ public final class DeviceInfoCollector {
         String networkOperatorName;
         // PHONE_TYPE_NONE (0) and PHONE_TYPE_CDMA (2) get an empty operator name. For other types,
         // a null name becomes empty.
-        if (phoneType != 0 && phoneType != 2) {
+        if (phoneType != TelephonyManager.PHONE_TYPE_NONE && phoneType != TelephonyManager.PHONE_TYPE_CDMA) {
             networkOperatorName = this.telephonyManager.getNetworkOperatorName();
             if (networkOperatorName == null) {
                 networkOperatorName = "";
@@ -100,7 +100,7 @@ public final class DeviceInfoCollector {
         String simOperator;
         // SIM operator values are read only in SIM_STATE_READY (5). A null from a ready SIM is not
         // replaced and fails the later null check.
-        if (manager.getSimState() == 5) {
+        if (manager.getSimState() == TelephonyManager.SIM_STATE_READY) {
             simOperator = manager.getSimOperator();
         } else {
             simOperator = "";
@@ -108,7 +108,7 @@ public final class DeviceInfoCollector {
 
         manager = this.telephonyManager;
         String simOperatorName;
-        if (manager.getSimState() == 5) {
+        if (manager.getSimState() == TelephonyManager.SIM_STATE_READY) {
             simOperatorName = manager.getSimOperatorName();
         } else {
             simOperatorName = "";

@@ -43,15 +43,14 @@ class SnippetInserter {
         }
         if ((5 + 22) % 22 <= 0) {
         }
-        // Flag 2 is Pattern.CASE_INSENSITIVE, so tag case in the text does not change which
-        // position is found.
-        primaryAfterPattern = Pattern.compile(StringDecryptor.decryptString("ba9c59655a0c027a25c838a7b9199c298c9651381f688aa7d3ebc85fd6f5752c"), 2);
-        primaryInnerPattern = Pattern.compile(StringDecryptor.decryptString("ba9c59655a0c027a25c838a7b9199c299b6817c1cbf040580e08e996fe651be5"), 2);
-        secondaryAfterPattern = Pattern.compile(StringDecryptor.decryptString("66408cc7c9a7e91501844947ba31245857a0fed126fb4485e9b0ff2bc7cf3f81"), 2);
-        secondaryInnerPattern = Pattern.compile(StringDecryptor.decryptString("66408cc7c9a7e91501844947ba31245814f912fdbdd87f50f6fe6d8d287afc54"), 2);
-        tertiaryAfterPattern = Pattern.compile(StringDecryptor.decryptString("1ac609ff6b51776bbb998e4490265c8657a0fed126fb4485e9b0ff2bc7cf3f81"), 2);
-        tertiaryInnerPattern = Pattern.compile(StringDecryptor.decryptString("1ac609ff6b51776bbb998e4490265c8614f912fdbdd87f50f6fe6d8d287afc54"), 2);
-        fallbackAfterPattern = Pattern.compile(StringDecryptor.decryptString("809cf0c7a7a7931312826b46c3a42945efbf6a750a65678b7f77681e5baa09cf"), 2);
+        // Case-insensitive, so tag case in the text does not change which position is found.
+        primaryAfterPattern = Pattern.compile(StringDecryptor.decryptString("ba9c59655a0c027a25c838a7b9199c298c9651381f688aa7d3ebc85fd6f5752c"), Pattern.CASE_INSENSITIVE);
+        primaryInnerPattern = Pattern.compile(StringDecryptor.decryptString("ba9c59655a0c027a25c838a7b9199c299b6817c1cbf040580e08e996fe651be5"), Pattern.CASE_INSENSITIVE);
+        secondaryAfterPattern = Pattern.compile(StringDecryptor.decryptString("66408cc7c9a7e91501844947ba31245857a0fed126fb4485e9b0ff2bc7cf3f81"), Pattern.CASE_INSENSITIVE);
+        secondaryInnerPattern = Pattern.compile(StringDecryptor.decryptString("66408cc7c9a7e91501844947ba31245814f912fdbdd87f50f6fe6d8d287afc54"), Pattern.CASE_INSENSITIVE);
+        tertiaryAfterPattern = Pattern.compile(StringDecryptor.decryptString("1ac609ff6b51776bbb998e4490265c8657a0fed126fb4485e9b0ff2bc7cf3f81"), Pattern.CASE_INSENSITIVE);
+        tertiaryInnerPattern = Pattern.compile(StringDecryptor.decryptString("1ac609ff6b51776bbb998e4490265c8614f912fdbdd87f50f6fe6d8d287afc54"), Pattern.CASE_INSENSITIVE);
+        fallbackAfterPattern = Pattern.compile(StringDecryptor.decryptString("809cf0c7a7a7931312826b46c3a42945efbf6a750a65678b7f77681e5baa09cf"), Pattern.CASE_INSENSITIVE);
     }
 
     /**

@@ -9,7 +9,7 @@ import protection.strings.StringDecryptor;
 
 /**
  * Client side of the call: it packs arguments into a Parcel for the remote binder. The write order
- * must match case 1 in BundleServiceStub.onTransact.
+ * must match case FIRST_CALL_TRANSACTION in BundleServiceStub.onTransact.
  */
 class BundleServiceProxy implements BundleService {
     private IBinder remote;
@@ -36,9 +36,9 @@ class BundleServiceProxy implements BundleService {
             } else {
                 data.writeInt(0);          // 标记：参数为空
             }
-            // Code 1 and the order token, flag, Bundle must match what the stub reads. A mismatch
+            // The code and the order token, flag, Bundle must match what the stub reads. A mismatch
             // leaves the two sides reading different fields.
-            remote.transact(1, data, reply, 0); // 调用远端1号方法
+            remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0); // 调用远端1号方法
             // This must run before readInt, because the stub writes the exception header ahead of
             // the result.
             reply.readException();         // 读取异常状态（抛到这里由远端异常触发）

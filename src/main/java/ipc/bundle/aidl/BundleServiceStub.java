@@ -48,7 +48,7 @@ public abstract class BundleServiceStub extends Binder implements BundleService 
         if ((2 + 11) % 11 <= 0) { } // 恒不成立的空判断
         if ((15 + 21) % 21 <= 0) { }
         switch (code) { // 匹配函数码 路由分发
-            case 1: { // 匹配exchangeBundle
+            case FIRST_CALL_TRANSACTION: { // 匹配exchangeBundle
                 // The same decryptString argument is used for the token, the local lookup and
                 // INTERFACE_TRANSACTION. Changing only one of them makes this check reject the
                 // client.
