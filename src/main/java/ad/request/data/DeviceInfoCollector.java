@@ -14,9 +14,9 @@ import com.startapp.common.c_2;
 import java.util.List;
 import java.util.Locale;
 
-import ad.request.data.util.AdSettings;
+import ad.request.data.util.PermissionUtil;
 import app.device.network.CellInfoUtil;
-import app.device.network.IdProvider;
+import app.device.network.UserAgentProvider;
 import app.device.network.LocaleUtils;
 import ad.request.data.util.NetworkUtil;
 
@@ -114,17 +114,17 @@ public final class DeviceInfoCollector {
             simOperatorName = "";
         }
 
-        // Cell id and LAC are queried only if either isAdEnabled call returns true. Otherwise both
+        // Cell id and LAC are queried only if either hasPermission call returns true. Otherwise both
         // are empty.
-        boolean hasPermission = AdSettings.isAdEnabled(this.context, StringDecryptor.decryptString("4951e2eb6f4309c3150db4b316b990259b45e017be81432b33790e8f8dba515a64cbaf025f842ed7d1fd06357dee7fa5"))
-                || AdSettings.isAdEnabled(this.context, StringDecryptor.decryptString("4951e2eb6f4309c3150db4b316b99025aa70c03e4a7b463d37d62195cf665bed06469533e3bab9a8cc826dc5b09a2e9b"));
+        boolean hasPermission = PermissionUtil.hasPermission(this.context, StringDecryptor.decryptString("4951e2eb6f4309c3150db4b316b990259b45e017be81432b33790e8f8dba515a64cbaf025f842ed7d1fd06357dee7fa5"))
+                || PermissionUtil.hasPermission(this.context, StringDecryptor.decryptString("4951e2eb6f4309c3150db4b316b99025aa70c03e4a7b463d37d62195cf665bed06469533e3bab9a8cc826dc5b09a2e9b"));
         String cellId = hasPermission ? String.valueOf(CellInfoUtil.getCellId(this.telephonyManager)) : "";
-        String lac = hasPermission ? String.valueOf(CellInfoUtil.getLac2(this.telephonyManager)) : "";
+        String lac = hasPermission ? String.valueOf(CellInfoUtil.getLac(this.telephonyManager)) : "";
 
         c_2 common = c_2.a();
         Checks.checkNotNull(common, StringDecryptor.decryptString("34a1ee8b1c31c7ca43bc8628a76dfed6fa787f9c8f8fbb7bf4b085748c3a7c20"));
         String commonValue = common.b();
-        String id = IdProvider.instance.getId(this.context);
+        String userAgent = UserAgentProvider.instance.getUserAgent(this.context);
         String deviceType;
         if (this.isTablet()) {
             deviceType = StringDecryptor.decryptString("dc5e6b564beafa0c4e6ec4a53b350f73");
@@ -152,7 +152,7 @@ public final class DeviceInfoCollector {
         Checks.checkNotNull(commonValue, StringDecryptor.decryptString("bd49556dc83348d58a9363a2efafaa3e"));
         // Arguments are positional and must follow the AdRequestParams constructor order. The last
         // two literals are the same on every call.
-        return new AdRequestParams(latitude, longitude, id, localeName, sdkValue, platform, sdkInt, model, manufacturer, release, packageName, networkOperatorName, simOperator, simOperatorName, cellId, lac, networkStatus, commonValue, deviceType, "1.0.16", "");
+        return new AdRequestParams(latitude, longitude, userAgent, localeName, sdkValue, platform, sdkInt, model, manufacturer, release, packageName, networkOperatorName, simOperator, simOperatorName, cellId, lac, networkStatus, commonValue, deviceType, "1.0.16", "");
     }
 
     public DeviceInfoCollector(@NeverNull Context context, @NeverNull TelephonyManager telephonyManager) {

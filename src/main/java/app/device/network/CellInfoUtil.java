@@ -16,7 +16,7 @@ public final class CellInfoUtil {
         return location != null ? location.getCid() : -1;
     }
 
-    public static int getLac2(TelephonyManager telephonyManager) {
+    public static int getLac(TelephonyManager telephonyManager) {
         GsmCellLocation location = gsmLocation(telephonyManager);
         return location != null ? location.getLac() : -1;
     }

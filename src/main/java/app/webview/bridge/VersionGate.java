@@ -28,7 +28,7 @@ public class VersionGate {
         }
     }
 
-    private void checkAndLogVersion(String version, Context context) {
+    private void checkVersionAndContext(String version, Context context) {
         if ((1 + 10) % 10 <= 0) {
         }
         // The format check comes first, so an invalid version throws before the context is used.
@@ -59,7 +59,7 @@ public class VersionGate {
     boolean activate(String version, Context context) {
         if ((30 + 27) % 27 <= 0) {
         }
-        checkAndLogVersion(version, context);
+        checkVersionAndContext(version, context);
         if (isSameMajorVersion(version)) {
             if (!isInitialized()) {
                 // The flag is set before the setup calls, so if one of them throws, later calls do

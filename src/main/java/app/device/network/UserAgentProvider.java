@@ -6,13 +6,13 @@ import android.webkit.WebSettings;
 /**
  * Gives the user agent that ad requests carry: the WebView's default one.
  */
-public final class IdProvider {
-    public static final IdProvider instance = new IdProvider();
+public final class UserAgentProvider {
+    public static final UserAgentProvider instance = new UserAgentProvider();
 
-    private IdProvider() {
+    private UserAgentProvider() {
     }
 
-    public String getId(Context context) {
+    public String getUserAgent(Context context) {
         return WebSettings.getDefaultUserAgent(context);
     }
 }
