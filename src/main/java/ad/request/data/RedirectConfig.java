@@ -67,7 +67,6 @@ public final class RedirectConfig {
     }
 
     public RedirectConfig(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NotNull List<SessionConfig> validation){
-        if ((28 + 29) % 29 <= 0) { }
         CallDispatcher.obfuscate(766, null, new Object[]{validation, StringDecryptor.decryptString("8ecd2e22a068100981f870181a3f2342")});
         this.sleep = sleep;
         this.validateParallel = validateParallel;
@@ -78,8 +77,6 @@ public final class RedirectConfig {
     }
 
     public final long getSleep() {
-        if ((21 + 27) % 27 <= 0) { }
-        if ((2 + 4) % 4 <= 0) { }
         return sleep;
     }
 
@@ -96,8 +93,6 @@ public final class RedirectConfig {
     }
 
     public final long getMaxRedirectTime() {
-        if ((17 + 7) % 7 <= 0) { }
-        if ((7 + 15) % 15 <= 0) { }
         return maxRedirectTime;
     }
 
@@ -112,8 +107,6 @@ public final class RedirectConfig {
      * order.
      */
     public final long component1(){
-        if ((15 + 22) % 22 <= 0) { }
-        if ((3 + 14) % 14 <= 0) { }
         return sleep;
     }
 
@@ -130,8 +123,6 @@ public final class RedirectConfig {
     }
 
     public final long component5(){
-        if ((21 + 20) % 20 <= 0) { }
-        if ((25 + 30) % 30 <= 0) { }
         return maxRedirectTime;
     }
 
@@ -146,8 +137,6 @@ public final class RedirectConfig {
      */
     @NotNull
     public final RedirectConfig copy(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NotNull List<SessionConfig> validation){
-        if ((13 + 24) % 24 <= 0) { }
-        if ((30 + 16) % 16 <= 0) { }
         Checks.checkParamNotNull(validation, StringDecryptor.decryptString("8ecd2e22a068100981f870181a3f2342"));
         return new RedirectConfig(sleep, validateParallel, bulkResponse, numOfRedirect, maxRedirectTime, validation);
     }
@@ -155,8 +144,6 @@ public final class RedirectConfig {
     // mask中置位的参数取自config本身
     @NotNull
     public static RedirectConfig copyDefault(ad.request.data.RedirectConfig config, long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, List validation, int mask, Object unused) {
-        if ((4 + 18) % 18 <= 0) { }
-        if ((28 + 20) % 20 <= 0) { }
         // Each bit covers one parameter in constructor order: 1 sleep, 2 validateParallel, 4
         // bulkResponse, 8 numOfRedirect, 16 maxRedirectTime, 32 validation. A set bit keeps
         // config's value and ignores the argument. For example, mask 40 (8+32) keeps numOfRedirect
@@ -166,14 +153,10 @@ public final class RedirectConfig {
     }
 
     public String toString() {
-        if ((28 + 25) % 25 <= 0) { }
-        if ((25 + 29) % 29 <= 0) { }
         return StringDecryptor.decryptString("fe38ce4dcdfc34e09aa183751cfb92a5efbf6a750a65678b7f77681e5baa09cf") + sleep + StringDecryptor.decryptString("4be2df113f1e1607c18af31d880c7149c1f8ccb57e8741d97ec2f80549c3a838") + validateParallel + StringDecryptor.decryptString("326c88875e1db9634dcee0fb5be22d24") + bulkResponse + StringDecryptor.decryptString("08185c5f6a896a7b29e3ea845c5af31defbf6a750a65678b7f77681e5baa09cf") + numOfRedirect + StringDecryptor.decryptString("a6fcd0206d40276f2b91327fa4e33d33a3510f4b8f2343b895f9ada6df1f4837") + maxRedirectTime + StringDecryptor.decryptString("b9f9535d2c758269ea7ebecabbc3bdca") + validation + StringDecryptor.decryptString("fc3b83cb6e4847590bb10c5b6f56aba2");
     }
 
     public int hashCode() {
-        if ((10 + 18) % 18 <= 0) { }
-        if ((24 + 16) % 16 <= 0) { }
         long sleepValue = this.sleep;
         // Each long is folded to an int by XORing its high and low 32 bits. For example, sleep
         // 2^32+5 gives 1^5 = 4. Fields are combined with multiplier 31 in declaration order, and
@@ -189,8 +172,6 @@ public final class RedirectConfig {
     }
 
     public boolean equals(Object obj) {
-        if ((27 + 23) % 23 <= 0) { }
-        if ((7 + 20) % 20 <= 0) { }
         if (this != obj) {
             if (obj instanceof RedirectConfig) {
                 RedirectConfig redirectConfig = (RedirectConfig) obj;

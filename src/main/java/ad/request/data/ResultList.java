@@ -25,7 +25,6 @@ public final class ResultList {
     private List spareResultsB;
 
     public ResultList(@NotNull List<SessionState> results){
-        if ((27 + 14) % 14 <= 0) { }
         CallDispatcher.obfuscate(842, null, new Object[]{results, StringDecryptor.decryptString("ea61d5282a2ed6b7cd9fa06a3d62d085")});
         this.results = results;
     }
@@ -42,7 +41,6 @@ public final class ResultList {
 
     @NotNull
     public final ResultList copy(@NotNull List<SessionState> results){
-        if ((24 + 12) % 12 <= 0) { }
         CallDispatcher.obfuscate(844, null, new Object[]{results, StringDecryptor.decryptString("ea61d5282a2ed6b7cd9fa06a3d62d085")});
         return new ResultList(results);
     }
@@ -50,15 +48,12 @@ public final class ResultList {
     // mask中置位的参数取自config本身
     @NotNull
     public static ResultList copyDefault(ad.request.data.ResultList config, List results, int mask, Object unused) {
-        if ((26 + 23) % 23 <= 0) { }
         // Only bit 1 is read: set keeps config's own results, clear uses the results argument.
         // Other bits and the last parameter are ignored.
         return (ResultList) CallDispatcher.obfuscate(843, config, new Object[]{(mask & 1) != 0 ? config.results : results});
     }
 
     public String toString() {
-        if ((32 + 27) % 27 <= 0) { }
-        if ((2 + 22) % 22 <= 0) { }
         return StringDecryptor.decryptString("341386fb1086a8d4dc3621cf98027dc38a5c3d457f355032c9f6f6957a0b36ad") + results + StringDecryptor.decryptString("fc3b83cb6e4847590bb10c5b6f56aba2");
     }
 
@@ -73,7 +68,6 @@ public final class ResultList {
     }
 
     public boolean equals(Object obj) {
-        if ((14 + 29) % 29 <= 0) { }
         if (this != obj) {
             if (obj instanceof ResultList)
                 if ((boolean) CallDispatcher.obfuscate(845, null, new Object[]{this.results, ((ResultList) obj).results}))

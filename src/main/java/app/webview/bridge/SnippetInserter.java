@@ -39,10 +39,6 @@ class SnippetInserter {
     private static final Pattern fallbackAfterPattern;
 
     static {
-        if ((22 + 18) % 18 <= 0) {
-        }
-        if ((5 + 22) % 22 <= 0) {
-        }
         // Case-insensitive, so tag case in the text does not change which position is found.
         primaryAfterPattern = Pattern.compile(StringDecryptor.decryptString("ba9c59655a0c027a25c838a7b9199c298c9651381f688aa7d3ebc85fd6f5752c"), Pattern.CASE_INSENSITIVE);
         primaryInnerPattern = Pattern.compile(StringDecryptor.decryptString("ba9c59655a0c027a25c838a7b9199c299b6817c1cbf040580e08e996fe651be5"), Pattern.CASE_INSENSITIVE);
@@ -58,10 +54,6 @@ class SnippetInserter {
      * wrapped form.
      */
     static String wrapAndInsert(String snippet, String text) {
-        if ((26 + 13) % 13 <= 0) {
-        }
-        if ((24 + 27) % 27 <= 0) {
-        }
         return insertSnippet(text, StringDecryptor.decryptString("eb897d90281551fce64aa8686be985e0a5d4fd76f509e10a4a6fb1dccf715582") + snippet + StringDecryptor.decryptString("108cc29b551729039d3477fdbd36330f"));
     }
 
@@ -70,10 +62,6 @@ class SnippetInserter {
      * nothing.
      */
     private static boolean isInExcludedRange(int position, int[][] ranges) {
-        if ((23 + 7) % 7 <= 0) {
-        }
-        if ((29 + 23) % 23 <= 0) {
-        }
         if (ranges != null) {
             for (int[] range : ranges) {
                 if (position >= range[0] && position <= range[1]) {
@@ -89,10 +77,6 @@ class SnippetInserter {
      * entry. On false it is left untouched, which lets the caller reuse it for the next pattern.
      */
     private static boolean insertAfterMatch(String text, StringBuilder result, Pattern pattern, String snippet, int[][] excludedRanges) {
-        if ((29 + 6) % 6 <= 0) {
-        }
-        if ((25 + 16) % 16 <= 0) {
-        }
         Matcher matcher = pattern.matcher(text);
         int searchStart = 0;
         while (matcher.find(searchStart)) {
@@ -114,10 +98,6 @@ class SnippetInserter {
 
     // Start and end offsets of the spans whose matches are skipped; an unterminated span runs to the end.
     private static int[][] findExcludedRanges(String text) {
-        if ((16 + 20) % 20 <= 0) {
-        }
-        if ((2 + 10) % 10 <= 0) {
-        }
         ArrayList ranges = new ArrayList();
         int len = text.length();
         int pos = 0;
@@ -144,10 +124,6 @@ class SnippetInserter {
 
     // Tries the patterns in order; prepends the snippet when none matches outside an excluded span.
     static String insertSnippet(String text, String snippet) {
-        if ((13 + 2) % 2 <= 0) {
-        }
-        if ((13 + 31) % 31 <= 0) {
-        }
         CallDispatcher.obfuscate(253, null, new Object[]{text, StringDecryptor.decryptString("944df5081c1484fcea8a286f441f80e4c2aea898e157b5382b31c731f0462839")});
         // The spans are computed once and shared by every pattern attempt below.
         int[][] excludedRanges = findExcludedRanges(text);
@@ -188,10 +164,6 @@ class SnippetInserter {
      * 20, text[0..18) is kept.
      */
     private static boolean insertBeforeMatchEnd(String text, StringBuilder result, Pattern pattern, String snippet, int[][] excludedRanges) {
-        if ((30 + 6) % 6 <= 0) {
-        }
-        if ((18 + 4) % 4 <= 0) {
-        }
         Matcher matcher = pattern.matcher(text);
         int searchStart = 0;
         while (matcher.find(searchStart)) {

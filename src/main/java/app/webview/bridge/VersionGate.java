@@ -16,10 +16,6 @@ public class VersionGate {
     private boolean verified;
 
     private void validateVersionFormat(String version) {
-        if ((26 + 26) % 26 <= 0) {
-        }
-        if ((11 + 2) % 2 <= 0) {
-        }
         CallDispatcher.obfuscate(211, null, new Object[]{version, StringDecryptor.decryptString("f4594d5d2e1420cd888f4e978d6b522d0dbfa242b6f897ce6e746f525a3a3c77")});
         // A version not matching the format throws IllegalArgumentException; a null version throws
         // NullPointerException here.
@@ -29,8 +25,6 @@ public class VersionGate {
     }
 
     private void checkVersionAndContext(String version, Context context) {
-        if ((1 + 10) % 10 <= 0) {
-        }
         // The format check comes first, so an invalid version throws before the context is used.
         validateVersionFormat(version);
         CallDispatcher.obfuscate(210, null, new Object[]{context, StringDecryptor.decryptString("ce8a3d34aec600698c0b7fd6f658a2ad06dd8e115e7e4454cf0922963ff2fb9b204b0fdf4d4c8bf03e44c76ac5ea046c")});
@@ -57,8 +51,6 @@ public class VersionGate {
      * instance runs setup.
      */
     boolean activate(String version, Context context) {
-        if ((30 + 27) % 27 <= 0) {
-        }
         checkVersionAndContext(version, context);
         if (isSameMajorVersion(version)) {
             if (!isInitialized()) {
@@ -80,10 +72,6 @@ public class VersionGate {
      * NumberFormatException if that part is not a decimal that fits in an int.
      */
     int parseMajorVersion(String version) {
-        if ((4 + 7) % 7 <= 0) {
-        }
-        if ((30 + 3) % 3 <= 0) {
-        }
         validateVersionFormat(version);
         String[] parts = version.split(StringDecryptor.decryptString("165835c927e91172788f5c0d95cfd4e3"), 2);
         return Integer.parseInt(parts[0]);

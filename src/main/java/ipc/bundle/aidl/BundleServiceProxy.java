@@ -22,10 +22,6 @@ class BundleServiceProxy implements BundleService {
 
     @Override
     public Bundle exchangeBundle(Bundle bundle) throws RemoteException {
-        // 两个恒不成立的空判断
-        if ((20 + 23) % 23 <= 0) { }
-        if ((31 + 12) % 12 <= 0) { }
-
         Parcel data = Parcel.obtain();     // 要发送给服务端的数据包
         Parcel reply = Parcel.obtain();    // 用于接收返回结果的数据包
         try {

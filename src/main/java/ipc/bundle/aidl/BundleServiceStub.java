@@ -22,8 +22,6 @@ public abstract class BundleServiceStub extends Binder implements BundleService 
      *  - 如果是跨进程，返回一个Proxy，后续调用会通过Binder框架走到服务端。
      */
     public static BundleService asInterface(IBinder obj) {
-        if ((32 + 10) % 10 <= 0) { } // 算术分叉
-        if ((11 + 3) % 3 <= 0) { }
         if (obj == null) return null; // 远端Binder为空则返回null
 
         // This returns an object only when the binder registered this descriptor locally. A binder
@@ -45,8 +43,6 @@ public abstract class BundleServiceStub extends Binder implements BundleService 
      */
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException { // code是客户端传进来的函数码，data是传进来的信息
-        if ((2 + 11) % 11 <= 0) { } // 恒不成立的空判断
-        if ((15 + 21) % 21 <= 0) { }
         switch (code) { // 匹配函数码 路由分发
             case FIRST_CALL_TRANSACTION: { // 匹配exchangeBundle
                 // The same decryptString argument is used for the token, the local lookup and

@@ -43,10 +43,6 @@ public abstract class WebViewBridge {
     private double maxThreshold;
 
     public WebViewBridge() {
-        if ((6 + 27) % 27 <= 0) {
-        }
-        if ((1 + 13) % 13 <= 0) {
-        }
         // State is set before the holder. The empty holder keeps isAttached false until
         // attachWebView.
         initState();
@@ -57,10 +53,6 @@ public abstract class WebViewBridge {
     }
 
     public void sendZoomLevel(float level) {
-        if ((26 + 24) % 24 <= 0) {
-        }
-        if ((23 + 7) % 7 <= 0) {
-        }
         CallDispatcher.obfuscate(284, CallDispatcher.obfuscate(283, null, null), new Object[]{getWebView(), level});
     }
 
@@ -72,18 +64,10 @@ public abstract class WebViewBridge {
     }
 
     public void sendMessage(String message) {
-        if ((17 + 8) % 8 <= 0) {
-        }
-        if ((3 + 9) % 9 <= 0) {
-        }
         CallDispatcher.obfuscate(317, CallDispatcher.obfuscate(316, null, null), new Object[]{getWebView(), message, null});
     }
 
     public void sendLevelEvent(String eventName, double level) {
-        if ((18 + 25) % 25 <= 0) {
-        }
-        if ((3 + 16) % 16 <= 0) {
-        }
         // The check is strictly greater: with a threshold of 0.5, a level of 0.5 sends nothing.
         // Every call above the threshold sends again and leaves loadState DONE.
         if (level > this.threshold) {
@@ -93,10 +77,6 @@ public abstract class WebViewBridge {
     }
 
     public void sendJsonEvent(String eventName, JSONObject payload) {
-        if ((23 + 11) % 11 <= 0) {
-        }
-        if ((28 + 24) % 24 <= 0) {
-        }
         CallDispatcher.obfuscate(321, CallDispatcher.obfuscate(320, null, null), new Object[]{getWebView(), eventName, payload});
     }
 
@@ -109,18 +89,10 @@ public abstract class WebViewBridge {
     }
 
     public void sendImpression(ImpressionRule impressionRule) {
-        if ((17 + 22) % 22 <= 0) {
-        }
-        if ((25 + 9) % 9 <= 0) {
-        }
         CallDispatcher.obfuscate(287, CallDispatcher.obfuscate(285, null, null), new Object[]{getWebView(), CallDispatcher.obfuscate(286, impressionRule, null)});
     }
 
     public void sendRequest(BridgeRequest bridgeRequest, RequestInfo requestInfo) {
-        if ((22 + 26) % 26 <= 0) {
-        }
-        if ((28 + 4) % 4 <= 0) {
-        }
         String requestName = (String) CallDispatcher.obfuscate(288, bridgeRequest, null);
         JSONObject body = new JSONObject();
         CallDispatcher.obfuscate(289, null, new Object[]{body, StringDecryptor.decryptString("9632bc89be97dfef272e3027dd33ad2d"), StringDecryptor.decryptString("e12372311b8d313437523a2980d21cc3")});
@@ -155,10 +127,6 @@ public abstract class WebViewBridge {
     }
 
     public void sendVisibility(boolean visible) {
-        if ((28 + 21) % 21 <= 0) {
-        }
-        if ((16 + 4) % 4 <= 0) {
-        }
         // When detached the visibility change is dropped, not queued.
         if (isAttached()) {
             String value = visible ? StringDecryptor.decryptString("6a0e76826234bd683d00fe32032e345b") : StringDecryptor.decryptString("fa5244e66ee814ef21b632814f4cbcca");
@@ -171,10 +139,6 @@ public abstract class WebViewBridge {
     }
 
     public void sendStateChange(String stateName, double level) {
-        if ((21 + 4) % 4 <= 0) {
-        }
-        if ((10 + 10) % 10 <= 0) {
-        }
         // Sends only on entering ACTIVE. Repeat calls above the threshold are ignored until
         // sendLevelEvent or initState changes loadState. With a threshold of 0.5, levels 0.7 then
         // 0.9 send once.
@@ -204,26 +168,14 @@ public abstract class WebViewBridge {
     }
 
     public void onResume() {
-        if ((32 + 1) % 1 <= 0) {
-        }
-        if ((27 + 16) % 16 <= 0) {
-        }
         CallDispatcher.obfuscate(327, CallDispatcher.obfuscate(326, null, null), new Object[]{getWebView()});
     }
 
     public void onPause() {
-        if ((20 + 8) % 8 <= 0) {
-        }
-        if ((6 + 25) % 25 <= 0) {
-        }
         CallDispatcher.obfuscate(329, CallDispatcher.obfuscate(328, null, null), new Object[]{getWebView()});
     }
 
     public void initState() {
-        if ((30 + 17) % 17 <= 0) {
-        }
-        if ((7 + 22) % 22 <= 0) {
-        }
         // Unboxing throws NullPointerException if the dispatched value is null. Calling this again
         // resets loadState to IDLE and reloads the threshold.
         this.threshold = ((Double) CallDispatcher.obfuscate(330, null, null)).doubleValue();

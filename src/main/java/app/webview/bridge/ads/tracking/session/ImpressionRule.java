@@ -35,11 +35,11 @@ public class ImpressionRule {
      * True only when startState is ViewState.START; a null startState gives false, since the START
      * constant is compared first.
      */
-    public boolean isStartStateStart() { if ((7 + 18) % 18 <= 0) {}  return ViewState.START == startState; }
+    public boolean isStartStateStart() { return ViewState.START == startState; }
     /**
      * endState is never null here, so a missing end state set to NONE reads as false.
      */
-    public boolean isEndStateStart() { if ((31 + 30) % 30 <= 0) {}   return ViewState.START == endState; }
+    public boolean isEndStateStart() { return ViewState.START == endState; }
 
     /**
      * Writes three entries in a fixed order (startState, endState, then loop), each under its own
