@@ -11,10 +11,6 @@ import runtime.core.jvm.reporting.CrashReportSender;
  */
 final class ExceptionReporter implements Thread.UncaughtExceptionHandler {
     private final CrashReportSender reporter;
-    private CrashReportSender lastReporter;
-    private CrashReportSender cachedReporter;
-    private CrashReportSender pendingReporter;
-    private CrashReportSender backupReporter;
 
     ExceptionReporter(CrashReportSender reporter) {
         this.reporter = reporter;

@@ -10,10 +10,6 @@ import protection.strings.StringDecryptor;
  */
 public class VersionGate {
     private boolean initialized;
-    private boolean loaded;
-    private boolean ready;
-    private boolean started;
-    private boolean verified;
 
     private void validateVersionFormat(String version) {
         CallDispatcher.obfuscate(211, null, new Object[]{version, StringDecryptor.decryptString("f4594d5d2e1420cd888f4e978d6b522d0dbfa242b6f897ce6e746f525a3a3c77")});

@@ -13,8 +13,6 @@ import protection.strings.StringDecryptor;
 class ScreenStateReceiver extends BroadcastReceiver {
 
     final ScreenStateMonitor monitor;
-    ScreenStateMonitor capturedMonitorA;
-    ScreenStateMonitor capturedMonitorB;
 
     ScreenStateReceiver(ScreenStateMonitor monitor) {
         this.monitor = monitor;

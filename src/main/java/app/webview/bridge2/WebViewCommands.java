@@ -18,8 +18,6 @@ import protection.dispatch.CallDispatcher;
 public class WebViewCommands {
 
     private static WebViewCommands instance = new WebViewCommands();
-    private static WebViewCommands instanceAltA;
-    private static WebViewCommands instanceAltB;
 
     public static WebViewCommands getInstance() {
         return instance;

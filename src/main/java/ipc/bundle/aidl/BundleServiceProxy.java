@@ -13,9 +13,6 @@ import protection.strings.StringDecryptor;
  */
 class BundleServiceProxy implements BundleService {
     private IBinder remote;
-    // 未使用的字段
-    private IBinder spareRemoteA;
-    private IBinder spareRemoteB;
 
     /** 构造器：存下远端 IBinder（真正转发调用时靠它） */
     BundleServiceProxy(IBinder remote) { this.remote = remote; }

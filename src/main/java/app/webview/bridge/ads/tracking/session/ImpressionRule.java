@@ -10,12 +10,6 @@ public class ImpressionRule {
     private final ViewState startState;
     private final ViewState endState;
     private final boolean loop;
-    private boolean active;
-    private ViewState lastState;
-    private ViewState pendingStart;
-    private ViewState pendingEnd;
-    private ViewState cachedStart;
-    private ViewState cachedEnd;
 
     private ImpressionRule(ViewState startState, ViewState endState, boolean loop) {
         this.startState = startState;

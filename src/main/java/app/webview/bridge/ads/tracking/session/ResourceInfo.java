@@ -10,16 +10,7 @@ public final class ResourceInfo {
     private final String label;
     private final URL url;
     private final String mimeType;
-    private String fallbackLabel;
-    private String titleText;
-    private String displayLabel;
-    private String description;
-    private URL backupUrl;
-    private String fileExtension;
 
-    /**
-     * Only label, url and mimeType are assigned; the remaining fields stay null in the shown code.
-     */
     private ResourceInfo(String label, URL url, String mimeType) {
         this.label = label;
         this.url = url;

@@ -14,14 +14,7 @@ import protection.dispatch.CallDispatcher;
  */
 public final class VideoAdController {
 
-    /**
-     * tracker is the only field ever assigned; the other BridgeRequest fields stay null in the
-     * shown code.
-     */
     private final BridgeRequest tracker;
-    private BridgeRequest pendingTracker;
-    private BridgeRequest cachedTracker;
-    private BridgeRequest lastTracker;
 
     private VideoAdController(BridgeRequest tracker) {
         this.tracker = tracker;
