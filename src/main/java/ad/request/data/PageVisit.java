@@ -14,14 +14,6 @@ import util.internal.checks.params.ClassProvider;
  * SessionState holds a list of these.
  */
 public final class PageVisit {
-    // Fields not read by this class.
-    private List cookiesShadow;
-    @NotNull
-    private List<String> cookiesMirror;
-    @NotNull
-    private String urlShadow;
-    private long loadTimeShadow;
-    private int responseShadow;
     private final String url;
     private final long loadTime;
     private final int response;
